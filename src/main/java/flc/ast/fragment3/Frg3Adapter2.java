@@ -1,0 +1,53 @@
+package flc.ast.fragment3;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import o.d_2;
+import o.g_2;
+import o.h_2;
+
+import stark.common.basic.adaptermutil.StkEmptyProvider;
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+import stark.common.bean.StkResourceBean;
+
+import wech.tbqb.sshw.R;
+
+/**
+ * Row layout for Fragment3's second list and for MoreActivity with any other itemType.
+ */
+public class Frg3Adapter2 extends StkProviderMultiAdapter<StkResourceBean> implements h_2 {
+    public Frg3Adapter2() {
+        addItemProvider(new StkEmptyProvider<>(134));
+        addItemProvider(new ItemProvider());
+    }
+
+    @Override
+    public d_2 addLoadMoreModule(BaseQuickAdapter adapter) {
+        return g_2.a(this, adapter);
+    }
+
+    public class ItemProvider extends p.a_2 {
+        @Override
+        public int getItemViewType() {
+            return 1;
+        }
+
+        @Override
+        public int getLayoutId() {
+            return R.layout.item2_frg3;
+        }
+
+        @Override
+        public void convert(BaseViewHolder helper, Object data) {
+            // The cast holds because this adapter is typed to StkResourceBean items.
+            StkResourceBean item = (StkResourceBean) data;
+            Glide.with(context).load(item.getThumbnail_url()).into((ImageView) helper.getView(R.id.ivImage));
+            helper.setText(R.id.tvTitle, item.getName());
+            helper.setText(R.id.tvDes, item.getDesc());
+        }
+    }
+}
