@@ -146,7 +146,7 @@ public class Fragment1 extends BaseNoModelFragment<Fragment1Binding> {
             public void accept(Throwable throwable) {
                 // Any request failure only shows a message, and the lists keep their previous
                 // contents.
-                ToastUtils.c("加载网络数据异常");
+                ToastUtils.showShort("加载网络数据异常");
             }
         });
     }

@@ -143,7 +143,7 @@ public class Fragment2 extends BaseNoModelFragment<Fragment2Binding> {
             }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
-                    ToastUtils.c("加载网络数据异常");
+                    ToastUtils.showShort("加载网络数据异常");
                 }
             });
     }
@@ -185,7 +185,7 @@ public class Fragment2 extends BaseNoModelFragment<Fragment2Binding> {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
                     dismissDialog();
-                    ToastUtils.c("加载网络数据异常");
+                    ToastUtils.showShort("加载网络数据异常");
                 }
             });
     }

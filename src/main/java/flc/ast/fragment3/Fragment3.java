@@ -108,7 +108,7 @@ public class Fragment3 extends BaseNoModelFragment<Fragment3Binding> {
             }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) {
-                    ToastUtils.c("加载网络数据异常");
+                    ToastUtils.showShort("加载网络数据异常");
                 }
             });
     }

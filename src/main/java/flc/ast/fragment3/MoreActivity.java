@@ -137,7 +137,7 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
                 @Override
                 public void accept(Throwable throwable) {
                     dismissDialog();
-                    ToastUtils.c("加载网络数据异常");
+                    ToastUtils.showShort("加载网络数据异常");
                 }
             });
     }
