@@ -20,7 +20,6 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.Map;
@@ -54,42 +53,38 @@ public class ContentServer {
     private static void answer(JsonObject tags, HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         Map<String, String> query = new HashMap<>();
-        if (exchange.getRequestURI().getRawQuery() != null) {
-            for (String pair : exchange.getRequestURI().getRawQuery().split("&")) {
-                String[] kv = pair.split("=", 2);
-                query.put(kv[0], kv.length > 1 ? URLDecoder.decode(kv[1], "UTF-8") : "");
-            }
+        for (String pair : String.valueOf(exchange.getRequestURI().getRawQuery()).split("&")) {
+            String[] kv = pair.split("=", 2);
+            query.put(kv[0], kv.length > 1 ? URLDecoder.decode(kv[1], "UTF-8") : "");
         }
         String base = "http://" + exchange.getRequestHeaders().getFirst("Host");
         String hashid = query.get("hashid");
         JsonObject tag = hashid == null ? null : tags.getAsJsonObject(hashid);
         int pageSize = Integer.parseInt(query.getOrDefault("pageSize", "10"));
         JsonArray data = new JsonArray();
-        if (path.startsWith("/img/")) {
-            Path file = Paths.get(DIR + path);
-            send(exchange, Files.exists(file) ? 200 : 404, "image/png", Files.exists(file) ? Files.readAllBytes(file) : new byte[0]);
+        if (path.startsWith("/img/") && Files.exists(Paths.get(DIR + path))) {
+            send(exchange, 200, "image/png", Files.readAllBytes(Paths.get(DIR + path)));
             return;
-        } else if (path.startsWith("/read/")) {
+        } else if (path.startsWith("/read/") && findResource(tags, path) != null) {
             JsonObject resource = findResource(tags, path);
-            String page = resource == null ? null : "<html><body><h1>" + resource.get("name").getAsString() + "</h1><p>" + resource.get("desc").getAsString() + "</p></body></html>";
-            send(exchange, page == null ? 404 : 200, "text/html; charset=utf-8", page == null ? new byte[0] : page.getBytes(StandardCharsets.UTF_8));
+            send(exchange, 200, "text/html; charset=utf-8", ("<h1>" + resource.get("name").getAsString() + "</h1><p>"
+                    + resource.get("desc").getAsString() + "</p>").getBytes(StandardCharsets.UTF_8));
             return;
         } else if (tag == null) {
-            send(exchange, 404, "text/plain", ("no tag " + hashid).getBytes(StandardCharsets.UTF_8));
+            send(exchange, 404, "text/plain", new byte[0]);
             return;
-        } else if (path.equals("/getChildTagList")) {
-            for (JsonElement child : children(tag)) {
+        } else if (path.equals("/getChildTagList") || path.equals("/getChildTagResourceList")) {
+            JsonArray children = tag.has("children") ? tag.getAsJsonArray("children") : new JsonArray();
+            boolean withResources = path.equals("/getChildTagResourceList");
+            for (int i = 0; i < (withResources ? Math.min(pageSize, children.size()) : children.size()); i++) {
+                String childId = children.get(i).getAsString();
                 JsonObject bean = new JsonObject();
-                bean.add("hashid", child);
-                bean.add("name", tags.getAsJsonObject(child.getAsString()).get("name"));
-                data.add(bean);
-            }
-        } else if (path.equals("/getChildTagResourceList")) {
-            JsonArray children = children(tag);
-            for (int i = 0; i < Math.min(pageSize, children.size()); i++) {
-                JsonObject bean = new JsonObject();
-                bean.add("name", tags.getAsJsonObject(children.get(i).getAsString()).get("name"));
-                bean.add("resource", resources(tags, children.get(i).getAsString(), base));
+                bean.add("name", tags.getAsJsonObject(childId).get("name"));
+                if (withResources) {
+                    bean.add("resource", resources(tags, childId, base));
+                } else {
+                    bean.addProperty("hashid", childId);
+                }
                 data.add(bean);
             }
         } else if (path.equals("/getTagResourceList")) {
@@ -98,18 +93,11 @@ public class ContentServer {
             for (int i = Math.max(from, 0); i < Math.min(from + pageSize, resources.size()); i++) {
                 data.add(resources.get(i));
             }
-        } else {
-            send(exchange, 404, "text/plain", new byte[0]);
-            return;
         }
         JsonObject ret = new JsonObject();
         ret.addProperty("code", 0);
         ret.add("data", data);
         send(exchange, 200, "application/json; charset=utf-8", ret.toString().getBytes(StandardCharsets.UTF_8));
-    }
-
-    private static JsonArray children(JsonObject tag) {
-        return tag.has("children") ? tag.getAsJsonArray("children") : new JsonArray();
     }
 
     /** A tag's resources, each filed under the tag (its hashid and tag_name), with full urls. */
