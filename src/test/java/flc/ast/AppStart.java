@@ -4,14 +4,15 @@ import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.blankj.utilcode.util.Utils;
 import com.sun.net.httpserver.HttpServer;
 
 import contentserver.ContentServer;
 
+import flc.ast.fragment1.Fragment1;
+
 import java.io.FileOutputStream;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +20,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+import stark.common.bean.StkResourceBean;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,10 +44,11 @@ public class AppStart {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
-        for (int id : new int[]{wech.tbqb.sshw.R.id.rvList1, wech.tbqb.sshw.R.id.rvList2}) {
-            RecyclerView list = home.findViewById(id);
-            System.out.println("list " + home.getResources().getResourceEntryName(id) + ": "
-                    + ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() + " rows");
+        Fragment1 tab1 = (Fragment1) home.mFragments[0];
+        for (StkProviderMultiAdapter<StkResourceBean> list : Arrays.asList(tab1.mAdapter1, tab1.mAdapter2)) {
+            for (StkResourceBean row : list.getData()) {
+                System.out.println(row.getTag_name() + ": " + row.getName());
+            }
         }
         View root = home.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
