@@ -114,7 +114,7 @@ public class ContentServer {
                 thumbnails.add(base + thumbnail.getAsString());
             }
             resource.add("thumbnailUrlList", thumbnails);
-            resource.add("thumbnail_url", thumbnails.get(0));
+            resource.add("thumbnail_url", thumbnails.size() > 0 ? thumbnails.get(0) : null);
             resource.addProperty("read_url", base + resource.get("read_url").getAsString());
             resource.addProperty("hashid", hashid);
             resource.add("tag_name", tag.get("name"));

@@ -67,6 +67,21 @@ public class AppTest {
         Utils.init(RuntimeEnvironment.getApplication());
     }
 
+    /** Points the app at a port where no server listens. */
+    private static void unreachable() throws Exception {
+        HttpServer stopped = ContentServer.start(0);
+        stopped.stop(0);
+        System.setProperty("stk.api.url", "http://localhost:" + stopped.getAddress().getPort() + "/");
+    }
+
+    /** Scrolls to the end once the server is back, after a page failed to load. */
+    private void retry(RecyclerView list) throws Exception {
+        await(() -> ShadowToast.getLatestToast() != null);
+        setUp();
+        list.scrollBy(0, -100);
+        list.scrollBy(0, 100000);
+    }
+
     /** Runs the main looper until done, as Rx answers reach it from another thread. */
     private static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
@@ -137,7 +152,9 @@ public class AppTest {
             RelativeLayout images = row(list, i).findViewById(R.id.rlImage);
             assertEquals(i + 1, images.getChildCount());
         }
+        unreachable();
         list.scrollBy(0, 100000);
+        retry(list);
         await(() -> tab2.mAdapter2.getData().size() == 8);
         list.scrollBy(0, 100000);
         assertEquals("a short page is the last", 2, tab2.mPage);
@@ -159,6 +176,8 @@ public class AppTest {
         assertTrue(tab2.mAdapter.getItem(2).a && !tab2.mAdapter.getItem(0).a);
         await(() -> tab2.mAdapter2.getData().size() == 3);
         assertEquals("fl03", tab2.mAdapter2.getItem(0).getHashid());
+        RelativeLayout images = row(tab2.getView().findViewById(R.id.rvList), 0).findViewById(R.id.rlImage);
+        assertEquals("no images are left from the tag before", 0, images.getChildCount());
     }
 
     @Test
@@ -186,7 +205,9 @@ public class AppTest {
         await(() -> more.mAdapter.getData().size() == 10);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         RecyclerView list = more.findViewById(R.id.rvList);
+        unreachable();
         list.scrollBy(0, 100000);
+        retry(list);
         await(() -> more.mAdapter.getData().size() == 12);
         row(list, 11).performClick();
         assertOpened(more, BaseWebviewActivity.class, "url", ((Frg3Adapter1) more.mAdapter).getItem(11).getRead_url());
@@ -197,9 +218,7 @@ public class AppTest {
 
     @Test
     public void everyPageShowsTheErrorToastWhenTheServerIsUnreachable() throws Exception {
-        HttpServer stopped = ContentServer.start(0);
-        stopped.stop(0);
-        System.setProperty("stk.api.url", "http://localhost:" + stopped.getAddress().getPort() + "/");
+        unreachable();
         for (Runnable page : new Runnable[]{AppTest::home, () -> more("jx01", "itemType1")}) {
             ShadowToast.reset();
             page.run();
@@ -228,6 +247,11 @@ public class AppTest {
         LiveLoadingDialog.show(activity);
         assertSame(dialog, ShadowDialog.getLatestDialog());
         assertTrue(dialog.isShowing());
+        LiveLoadingDialog.dismiss();
+        activity.finish();
+        LiveLoadingDialog.show(Robolectric.buildActivity(Activity.class).setup().get());
+        assertNotSame("another activity gets its own dialog", dialog, ShadowDialog.getLatestDialog());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

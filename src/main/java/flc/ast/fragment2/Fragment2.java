@@ -179,6 +179,8 @@ public class Fragment2 extends BaseNoModelFragment<Fragment2Binding> {
                         } else {
                             mAdapter2.getLoadMoreModule().f();
                         }
+                    } else {
+                        pageFailed();
                     }
                 }
             }, new Consumer<Throwable>() {
@@ -186,7 +188,18 @@ public class Fragment2 extends BaseNoModelFragment<Fragment2Binding> {
                 public void accept(Throwable throwable) throws Exception {
                     dismissDialog();
                     ToastUtils.showShort("加载网络数据异常");
+                    pageFailed();
                 }
             });
+    }
+
+    /**
+     * A later page that failed is asked for again at the next scroll to the end.
+     */
+    private void pageFailed() {
+        if (mPage > 1) {
+            mPage--;
+            mAdapter2.getLoadMoreModule().f();
+        }
     }
 }

@@ -56,12 +56,12 @@ public class Frg2Adapter2 extends StkProviderMultiAdapter<StkResourceBean> imple
             helper.setText(R.id.tvContent, resourceBean.getDesc());
 
             List<String> images = resourceBean.getThumbnailUrlList();
+            RelativeLayout relativeLayout = helper.getView(R.id.rlImage);
+            // Holders are reused, so images from an earlier row must be removed, also from a row
+            // that gets none.
+            relativeLayout.removeAllViews();
             if (images != null && images.size() > 0) {
                 float density = DensityUtil.getDensity(context);
-                RelativeLayout relativeLayout = helper.getView(R.id.rlImage);
-                // Holders are reused, so images from an earlier row must be removed before new
-                // ones are added.
-                relativeLayout.removeAllViews();
                 if (images.size() == 1) {
                     // A single image fills the width at 145dp high with 5dp corners.
                     RelativeLayout.LayoutParams layoutParams1 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (145 * density));

@@ -131,6 +131,8 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
                         } else {
                             mAdapter.getLoadMoreModule().f();
                         }
+                    } else {
+                        pageFailed();
                     }
                 }
             }, new Consumer<Throwable>() {
@@ -138,7 +140,18 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
                 public void accept(Throwable throwable) {
                     dismissDialog();
                     ToastUtils.showShort("加载网络数据异常");
+                    pageFailed();
                 }
             });
+    }
+
+    /**
+     * A later page that failed is asked for again at the next scroll to the end.
+     */
+    private void pageFailed() {
+        if (mPage > 1) {
+            mPage--;
+            mAdapter.getLoadMoreModule().f();
+        }
     }
 }

@@ -10,8 +10,8 @@ import wech.tbqb.sshw.R;
 
 public class LiveLoadingDialog {
     /**
-     * Built once from the first activity passed to show(); later calls reuse it whatever activity
-     * they pass.
+     * Built from the activity passed to show(); later calls from the same activity reuse it, and
+     * another activity gets a new one, since a dialog lives on its own activity's window.
      */
     static Dialog loadingDialog;
 
@@ -31,7 +31,7 @@ public class LiveLoadingDialog {
         if (activity == null) {
             return;
         }
-        if (loadingDialog == null) {
+        if (loadingDialog == null || loadingDialog.getOwnerActivity() != activity) {
 
             float scale = activity.getResources().getDisplayMetrics().density;
 
@@ -49,6 +49,7 @@ public class LiveLoadingDialog {
 
             builder.setView(layout);
             loadingDialog = builder.create();
+            loadingDialog.setOwnerActivity(activity);
             if (loadingDialog.getWindow() != null) {
                 loadingDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 loadingDialog.getWindow().setDimAmount(0f);
