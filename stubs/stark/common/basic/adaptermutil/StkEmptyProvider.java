@@ -7,11 +7,10 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import p.a_2;
-
-public class StkEmptyProvider<T> extends a_2 {
+public class StkEmptyProvider<T> extends BaseItemProvider {
     static final int VIEW_TYPE = -1;
     private final int mHeight;
     private final int mWidth;

@@ -12,12 +12,11 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import p.a_2;
-
 public class StkProviderMultiAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> {
-    private final SparseArray<a_2> mProviders = new SparseArray<>();
+    private final SparseArray<BaseItemProvider> mProviders = new SparseArray<>();
     private final int mSpanCount;
     private int mDataViewType;
 
@@ -29,7 +28,7 @@ public class StkProviderMultiAdapter<T> extends BaseQuickAdapter<T, BaseViewHold
         mSpanCount = spanCount;
     }
 
-    public void addItemProvider(a_2 provider) {
+    public void addItemProvider(BaseItemProvider provider) {
         mProviders.put(provider.getItemViewType(), provider);
         if (!(provider instanceof StkEmptyProvider)) {
             mDataViewType = provider.getItemViewType();
@@ -55,7 +54,7 @@ public class StkProviderMultiAdapter<T> extends BaseQuickAdapter<T, BaseViewHold
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
-        a_2 provider = mProviders.get(holder.getItemViewType());
+        BaseItemProvider provider = mProviders.get(holder.getItemViewType());
         provider.context = holder.itemView.getContext();
         provider.convert(holder, getData().isEmpty() ? null : getItem(position));
     }

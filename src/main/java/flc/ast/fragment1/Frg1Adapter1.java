@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import stark.common.basic.adaptermutil.StkEmptyProvider;
@@ -23,7 +24,7 @@ public class Frg1Adapter1 extends StkProviderMultiAdapter<StkResourceBean> {
         addItemProvider(new ItemProvider());
     }
 
-    public class ItemProvider extends p.a_2 {
+    public class ItemProvider extends BaseItemProvider {
         @Override
         public int getItemViewType() {
             // Every resource item is routed to this provider through view type 1.

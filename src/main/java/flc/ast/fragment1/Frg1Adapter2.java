@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import stark.common.basic.adaptermutil.StkEmptyProvider;
@@ -24,7 +25,7 @@ public class Frg1Adapter2 extends StkProviderMultiAdapter<StkResourceBean> {
         addItemProvider(new ItemProvider());
     }
 
-    public class ItemProvider extends p.a_2 {
+    public class ItemProvider extends BaseItemProvider {
         @Override
         public int getItemViewType() {
             // View type 1 sends every resource item to this provider.

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import f3.a_2;
 
@@ -20,8 +21,6 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-
-import m.f_2;
 
 import stark.common.api.StkApi;
 import stark.common.api.StkApiRet;
@@ -48,10 +47,10 @@ public class Fragment2 extends BaseNoModelFragment<Fragment2Binding> {
      */
     public int mCurPosition;
 
-    public f_2 mOnLoadMoreListener = new f_2() {
+    public OnLoadMoreListener mOnLoadMoreListener = new OnLoadMoreListener() {
         @Override
         public void onLoadMore() {
-            mAdapter2.getLoadMoreModule().j(true);
+            mAdapter2.getLoadMoreModule().setEnableLoadMore(true);
             int siz = mAdapter2.getData().size();
             // The next page is requested only when the last one came back full. For example, on
             // page 2 with mPageSize 6, the list must already hold 12 items.
@@ -84,8 +83,8 @@ public class Fragment2 extends BaseNoModelFragment<Fragment2Binding> {
         mAdapter2 = new Frg2Adapter2();
         mDataBinding.c.setLayoutManager(new LinearLayoutManager(mContext));
         mDataBinding.c.setAdapter(mAdapter2);
-        mAdapter2.getLoadMoreModule().h = false;
-        mAdapter2.getLoadMoreModule().k(mOnLoadMoreListener);
+        mAdapter2.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
+        mAdapter2.getLoadMoreModule().setOnLoadMoreListener(mOnLoadMoreListener);
         mAdapter2.setOnItemClickListener(this);
     }
 
@@ -175,9 +174,9 @@ public class Fragment2 extends BaseNoModelFragment<Fragment2Binding> {
                         // A page shorter than mPageSize is taken as the last one, e.g. 4 items
                         // when 6 were asked for.
                         if (listStkApiRet.data.size() < mPageSize) {
-                            mAdapter2.getLoadMoreModule().g();
+                            mAdapter2.getLoadMoreModule().loadMoreEnd();
                         } else {
-                            mAdapter2.getLoadMoreModule().f();
+                            mAdapter2.getLoadMoreModule().loadMoreComplete();
                         }
                     } else {
                         pageFailed();
@@ -199,7 +198,7 @@ public class Fragment2 extends BaseNoModelFragment<Fragment2Binding> {
     private void pageFailed() {
         if (mPage > 1) {
             mPage--;
-            mAdapter2.getLoadMoreModule().f();
+            mAdapter2.getLoadMoreModule().loadMoreComplete();
         }
     }
 }

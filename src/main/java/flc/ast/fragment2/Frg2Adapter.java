@@ -3,6 +3,7 @@ package flc.ast.fragment2;
 import android.graphics.Color;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import f3.a_2;
@@ -24,7 +25,7 @@ public class Frg2Adapter extends StkProviderMultiAdapter<a_2> {
         addItemProvider(new TagProvider());
     }
 
-    public class TagProvider extends p.a_2 {
+    public class TagProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

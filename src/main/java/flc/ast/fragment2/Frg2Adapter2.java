@@ -4,14 +4,11 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import com.bumptech.glide.Glide;
-import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
-
-import o.d_2;
-import o.g_2;
-import o.h_2;
 
 import stark.common.basic.adaptermutil.StkEmptyProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
@@ -25,19 +22,14 @@ import wech.tbqb.sshw.R;
  * Adapter for the resource list, with a load-more module. Each row shows a title, a description
  * and up to three thumbnails.
  */
-public class Frg2Adapter2 extends StkProviderMultiAdapter<StkResourceBean> implements h_2 {
+public class Frg2Adapter2 extends StkProviderMultiAdapter<StkResourceBean> implements LoadMoreModule {
 
     public Frg2Adapter2() {
         addItemProvider(new StkEmptyProvider<>(200));
         addItemProvider(new ResourceProvider());
     }
 
-    @Override
-    public d_2 addLoadMoreModule(BaseQuickAdapter adapter) {
-        return g_2.a(this, adapter);
-    }
-
-    public class ResourceProvider extends p.a_2 {
+    public class ResourceProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

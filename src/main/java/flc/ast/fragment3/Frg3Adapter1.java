@@ -3,12 +3,9 @@ package flc.ast.fragment3;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-
-import o.d_2;
-import o.g_2;
-import o.h_2;
 
 import stark.common.basic.adaptermutil.StkEmptyProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
@@ -20,18 +17,13 @@ import wech.tbqb.sshw.R;
  * Row layout for Fragment3's first list and for MoreActivity with "itemType1". Its only
  * differences from Frg3Adapter2 are the layout and the empty-provider argument.
  */
-public class Frg3Adapter1 extends StkProviderMultiAdapter<StkResourceBean> implements h_2 {
+public class Frg3Adapter1 extends StkProviderMultiAdapter<StkResourceBean> implements LoadMoreModule {
     public Frg3Adapter1() {
         addItemProvider(new StkEmptyProvider<>(196));
         addItemProvider(new ItemProvider());
     }
 
-    @Override
-    public d_2 addLoadMoreModule(BaseQuickAdapter adapter) {
-        return g_2.a(this, adapter);
-    }
-
-    public class ItemProvider extends p.a_2 {
+    public class ItemProvider extends BaseItemProvider {
         @Override
         public int getItemViewType() {
             return 1;

@@ -3,12 +3,9 @@ package flc.ast.fragment3;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-
-import o.d_2;
-import o.g_2;
-import o.h_2;
 
 import stark.common.basic.adaptermutil.StkEmptyProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
@@ -19,18 +16,13 @@ import wech.tbqb.sshw.R;
 /**
  * Row layout for Fragment3's second list and for MoreActivity with any other itemType.
  */
-public class Frg3Adapter2 extends StkProviderMultiAdapter<StkResourceBean> implements h_2 {
+public class Frg3Adapter2 extends StkProviderMultiAdapter<StkResourceBean> implements LoadMoreModule {
     public Frg3Adapter2() {
         addItemProvider(new StkEmptyProvider<>(134));
         addItemProvider(new ItemProvider());
     }
 
-    @Override
-    public d_2 addLoadMoreModule(BaseQuickAdapter adapter) {
-        return g_2.a(this, adapter);
-    }
-
-    public class ItemProvider extends p.a_2 {
+    public class ItemProvider extends BaseItemProvider {
         @Override
         public int getItemViewType() {
             return 1;

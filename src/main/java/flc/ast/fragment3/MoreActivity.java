@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityMoreBinding;
@@ -17,8 +18,6 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.List;
-
-import m.f_2;
 
 import stark.common.api.StkApi;
 import stark.common.api.StkApiRet;
@@ -65,15 +64,15 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
         mDataBinding.c.setLayoutManager(new LinearLayoutManager(mContext));
         mDataBinding.c.setAdapter(mAdapter);
         requestData();
-        mAdapter.getLoadMoreModule().h = false;
-        mAdapter.getLoadMoreModule().k(mOnLoadMoreListener);
+        mAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
+        mAdapter.getLoadMoreModule().setOnLoadMoreListener(mOnLoadMoreListener);
         mAdapter.setOnItemClickListener(this);
     }
 
-    public f_2 mOnLoadMoreListener = new f_2() {
+    public OnLoadMoreListener mOnLoadMoreListener = new OnLoadMoreListener() {
         @Override
         public void onLoadMore() {
-            mAdapter.getLoadMoreModule().j(true);
+            mAdapter.getLoadMoreModule().setEnableLoadMore(true);
             // Request the next page only when every page so far came back full
             if (mAdapter.getData().size() >= mPage * mPageSize) {
                 // Example with mPageSize 10: after page 1 returns 10 items, 10 >= 1*10, so page 2
@@ -127,9 +126,9 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
                         // check in onLoadMore then fails as well. Short and full pages report
                         // different states to the load-more module.
                         if (ret.data.size() < mPageSize) {
-                            mAdapter.getLoadMoreModule().g();
+                            mAdapter.getLoadMoreModule().loadMoreEnd();
                         } else {
-                            mAdapter.getLoadMoreModule().f();
+                            mAdapter.getLoadMoreModule().loadMoreComplete();
                         }
                     } else {
                         pageFailed();
@@ -151,7 +150,7 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
     private void pageFailed() {
         if (mPage > 1) {
             mPage--;
-            mAdapter.getLoadMoreModule().f();
+            mAdapter.getLoadMoreModule().loadMoreComplete();
         }
     }
 }

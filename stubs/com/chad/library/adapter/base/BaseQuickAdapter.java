@@ -8,22 +8,21 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import o.d_2;
-import o.h_2;
-
 public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends RecyclerView.Adapter<VH> {
     private final List<T> mData = new ArrayList<>();
-    private final d_2 mLoadMoreModule;
+    private final BaseLoadMoreModule mLoadMoreModule;
     private OnItemClickListener mOnItemClickListener;
 
     public BaseQuickAdapter() {
-        mLoadMoreModule = this instanceof h_2 ? ((h_2) this).addLoadMoreModule(this) : null;
+        mLoadMoreModule = this instanceof LoadMoreModule ? ((LoadMoreModule) this).addLoadMoreModule(this) : null;
     }
 
     public List<T> getData() {
@@ -51,7 +50,7 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         mOnItemClickListener = listener;
     }
 
-    public d_2 getLoadMoreModule() {
+    public BaseLoadMoreModule getLoadMoreModule() {
         if (mLoadMoreModule == null) {
             throw new IllegalStateException("Please first implements LoadMoreModule");
         }

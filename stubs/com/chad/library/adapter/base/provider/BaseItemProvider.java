@@ -1,5 +1,5 @@
 /* Stand-in for the list adapter library's item provider: draws the rows of one view type. */
-package p;
+package com.chad.library.adapter.base.provider;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-public abstract class a_2 {
+public abstract class BaseItemProvider {
     public Context context;
 
     public abstract int getItemViewType();

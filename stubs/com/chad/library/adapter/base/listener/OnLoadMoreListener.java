@@ -1,6 +1,6 @@
 /* Stand-in for the list adapter library's load-more listener. */
-package m;
+package com.chad.library.adapter.base.listener;
 
-public interface f_2 {
+public interface OnLoadMoreListener {
     void onLoadMore();
 }
