@@ -8,21 +8,21 @@ import androidx.databinding.ViewDataBinding;
  * Abstract base binding for layout activity_home, holding its views mapped by ID.
  */
 public abstract class ActivityHomeBinding extends ViewDataBinding {
-    public final android.widget.FrameLayout a;
-    public final android.widget.TextView b;
-    public final android.widget.TextView c;
-    public final android.widget.TextView d;
+    public final android.widget.FrameLayout flFragment;
+    public final android.widget.TextView tvTab1;
+    public final android.widget.TextView tvTab2;
+    public final android.widget.TextView tvTab3;
 
     public ActivityHomeBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.FrameLayout a
-        , android.widget.TextView b
-        , android.widget.TextView c
-        , android.widget.TextView d
+        , android.widget.FrameLayout flFragment
+        , android.widget.TextView tvTab1
+        , android.widget.TextView tvTab2
+        , android.widget.TextView tvTab3
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+        this.flFragment = flFragment;
+        this.tvTab1 = tvTab1;
+        this.tvTab2 = tvTab2;
+        this.tvTab3 = tvTab3;
     }
 }

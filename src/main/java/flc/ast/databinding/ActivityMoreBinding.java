@@ -8,21 +8,21 @@ import androidx.databinding.ViewDataBinding;
  * Abstract base binding for layout activity_more, holding its views mapped by ID.
  */
 public abstract class ActivityMoreBinding extends ViewDataBinding {
-    public final android.widget.TextView a;
-    public final android.widget.FrameLayout b;
-    public final androidx.recyclerview.widget.RecyclerView c;
-    public final android.widget.TextView d;
+    public final android.widget.TextView tvBack;
+    public final android.widget.FrameLayout flContainer;
+    public final androidx.recyclerview.widget.RecyclerView rvList;
+    public final android.widget.TextView tvTitle;
 
     public ActivityMoreBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.TextView a
-        , android.widget.FrameLayout b
-        , androidx.recyclerview.widget.RecyclerView c
-        , android.widget.TextView d
+        , android.widget.TextView tvBack
+        , android.widget.FrameLayout flContainer
+        , androidx.recyclerview.widget.RecyclerView rvList
+        , android.widget.TextView tvTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+        this.tvBack = tvBack;
+        this.flContainer = flContainer;
+        this.rvList = rvList;
+        this.tvTitle = tvTitle;
     }
 }

@@ -8,30 +8,30 @@ import androidx.databinding.ViewDataBinding;
  * Abstract base binding for layout fragment_1, holding its views mapped by ID.
  */
 public abstract class Fragment1Binding extends ViewDataBinding {
-    public final android.widget.FrameLayout a;
-    public final androidx.recyclerview.widget.RecyclerView b;
-    public final androidx.recyclerview.widget.RecyclerView c;
-    public final android.widget.TextView d;
-    public final android.widget.TextView e;
-    public final android.widget.TextView f;
-    public final android.widget.TextView g;
+    public final android.widget.FrameLayout flContainer;
+    public final androidx.recyclerview.widget.RecyclerView rvList1;
+    public final androidx.recyclerview.widget.RecyclerView rvList2;
+    public final android.widget.TextView tvMore1;
+    public final android.widget.TextView tvMore2;
+    public final android.widget.TextView tvTitle1;
+    public final android.widget.TextView tvTitle2;
 
     public Fragment1Binding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.FrameLayout a
-        , androidx.recyclerview.widget.RecyclerView b
-        , androidx.recyclerview.widget.RecyclerView c
-        , android.widget.TextView d
-        , android.widget.TextView e
-        , android.widget.TextView f
-        , android.widget.TextView g
+        , android.widget.FrameLayout flContainer
+        , androidx.recyclerview.widget.RecyclerView rvList1
+        , androidx.recyclerview.widget.RecyclerView rvList2
+        , android.widget.TextView tvMore1
+        , android.widget.TextView tvMore2
+        , android.widget.TextView tvTitle1
+        , android.widget.TextView tvTitle2
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
+        this.flContainer = flContainer;
+        this.rvList1 = rvList1;
+        this.rvList2 = rvList2;
+        this.tvMore1 = tvMore1;
+        this.tvMore2 = tvMore2;
+        this.tvTitle1 = tvTitle1;
+        this.tvTitle2 = tvTitle2;
     }
 }

@@ -46,10 +46,10 @@ public class Fragment1 extends BaseNoModelFragment<Fragment1Binding> {
 
     @Override
     public void initView() {
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        e3.a_2.a(mContext, mDataBinding.f);
-        e3.a_2.a(mContext, mDataBinding.g);
+        mDataBinding.tvMore1.setOnClickListener(this);
+        mDataBinding.tvMore2.setOnClickListener(this);
+        e3.a_2.a(mContext, mDataBinding.tvTitle1);
+        e3.a_2.a(mContext, mDataBinding.tvTitle2);
     }
 
     @Override
@@ -89,14 +89,14 @@ public class Fragment1 extends BaseNoModelFragment<Fragment1Binding> {
 
     @Override
     public void initData() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.a);
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.flContainer);
         mAdapter1 = new Frg1Adapter1();
         mAdapter2 = new Frg1Adapter2();
         // The first list scrolls horizontally and the second is a two-column grid.
-        mDataBinding.b.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-        mDataBinding.b.setAdapter(mAdapter1);
-        mDataBinding.c.setLayoutManager(new GridLayoutManager(mContext, 2));
-        mDataBinding.c.setAdapter(mAdapter2);
+        mDataBinding.rvList1.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvList1.setAdapter(mAdapter1);
+        mDataBinding.rvList2.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.rvList2.setAdapter(mAdapter2);
 
         // The adapters must exist before this call, because the response callback writes straight
         // into them.
@@ -137,8 +137,8 @@ public class Fragment1 extends BaseNoModelFragment<Fragment1Binding> {
                     mAdapter1.setList(listStkApiRet.data.get(0).getResource());
                     mAdapter2.setList(listStkApiRet.data.get(1).getResource());
 
-                    mDataBinding.f.setText(listStkApiRet.data.get(0).getName());
-                    mDataBinding.g.setText(listStkApiRet.data.get(1).getName());
+                    mDataBinding.tvTitle1.setText(listStkApiRet.data.get(0).getName());
+                    mDataBinding.tvTitle2.setText(listStkApiRet.data.get(1).getName());
                 }
             }
         }, new Consumer<Throwable>() {

@@ -73,16 +73,16 @@ public class Fragment2 extends BaseNoModelFragment<Fragment2Binding> {
 
     @Override
     public void initData() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.a);
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.flContainer);
         mAdapter = new Frg2Adapter();
-        mDataBinding.b.setLayoutManager(new GridLayoutManager(mContext, 6));
-        mDataBinding.b.setAdapter(mAdapter);
+        mDataBinding.rvTag.setLayoutManager(new GridLayoutManager(mContext, 6));
+        mDataBinding.rvTag.setAdapter(mAdapter);
         requestData();
         mAdapter.setOnItemClickListener(this);
 
         mAdapter2 = new Frg2Adapter2();
-        mDataBinding.c.setLayoutManager(new LinearLayoutManager(mContext));
-        mDataBinding.c.setAdapter(mAdapter2);
+        mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvList.setAdapter(mAdapter2);
         mAdapter2.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
         mAdapter2.getLoadMoreModule().setOnLoadMoreListener(mOnLoadMoreListener);
         mAdapter2.setOnItemClickListener(this);

@@ -100,8 +100,8 @@ public class Fragment3 extends BaseNoModelFragment<Fragment3Binding> {
                             mAdapter2.setList(childResourceBean2.getResource());
                             // Headings follow the list order: group 0's name goes with the first
                             // list and group 1's with the second.
-                            mDataBinding.f.setText(ret.data.get(0).getName());
-                            mDataBinding.g.setText(ret.data.get(1).getName());
+                            mDataBinding.tvTitle1.setText(ret.data.get(0).getName());
+                            mDataBinding.tvTitle2.setText(ret.data.get(1).getName());
                         }
                     }
                 }
@@ -120,23 +120,23 @@ public class Fragment3 extends BaseNoModelFragment<Fragment3Binding> {
 
     @Override
     public void initView() {
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        e3.a_2.a(mContext, mDataBinding.f);
-        e3.a_2.a(mContext, mDataBinding.g);
+        mDataBinding.tvMore1.setOnClickListener(this);
+        mDataBinding.tvMore2.setOnClickListener(this);
+        e3.a_2.a(mContext, mDataBinding.tvTitle1);
+        e3.a_2.a(mContext, mDataBinding.tvTitle2);
     }
 
     @Override
     public void initData() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.a);
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.flContainer);
         // The adapters must exist before requestData, since the response callback and the click
         // handlers use them.
         mAdapter1 = new Frg3Adapter1();
         mAdapter2 = new Frg3Adapter2();
-        mDataBinding.b.setLayoutManager(new LinearLayoutManager(mContext));
-        mDataBinding.b.setAdapter(mAdapter1);
-        mDataBinding.c.setLayoutManager(new LinearLayoutManager(mContext));
-        mDataBinding.c.setAdapter(mAdapter2);
+        mDataBinding.rvList1.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvList1.setAdapter(mAdapter1);
+        mDataBinding.rvList2.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvList2.setAdapter(mAdapter2);
         requestData();
         mAdapter1.setOnItemClickListener(this);
         mAdapter2.setOnItemClickListener(this);

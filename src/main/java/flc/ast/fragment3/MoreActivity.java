@@ -48,21 +48,21 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(v -> finish());
-        e3.a_2.a(mContext, mDataBinding.d);
-        mDataBinding.d.setText(getIntent().getStringExtra("title"));
+        mDataBinding.tvBack.setOnClickListener(v -> finish());
+        e3.a_2.a(mContext, mDataBinding.tvTitle);
+        mDataBinding.tvTitle.setText(getIntent().getStringExtra("title"));
     }
 
     @Override
     public void initData() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.b);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.flContainer);
         mHashid = getIntent().getStringExtra("hashid");
         String type = getIntent().getStringExtra("itemType");
         // Uses the same adapter class as the launching list, so rows look the same on both
         // screens.
         mAdapter = "itemType1".equals(type) ? new Frg3Adapter1() : new Frg3Adapter2();
-        mDataBinding.c.setLayoutManager(new LinearLayoutManager(mContext));
-        mDataBinding.c.setAdapter(mAdapter);
+        mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvList.setAdapter(mAdapter);
         requestData();
         mAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
         mAdapter.getLoadMoreModule().setOnLoadMoreListener(mOnLoadMoreListener);
