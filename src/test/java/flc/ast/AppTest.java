@@ -173,7 +173,7 @@ public class AppTest {
         row(tags, 0).performClick();
         assertSame("the selected tag does nothing", loaded, ShadowDialog.getLatestDialog());
         row(tags, 2).performClick();
-        assertTrue(tab2.mAdapter.getItem(2).a && !tab2.mAdapter.getItem(0).a);
+        assertTrue(tab2.mAdapter.getItem(2).selected && !tab2.mAdapter.getItem(0).selected);
         await(() -> tab2.mAdapter2.getData().size() == 3);
         assertEquals("fl03", tab2.mAdapter2.getItem(0).getHashid());
         RelativeLayout images = row(tab2.getView().findViewById(R.id.rvList), 0).findViewById(R.id.rlImage);

@@ -10,8 +10,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
-import f3.a_2;
-
 import flc.ast.databinding.Fragment2Binding;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -95,9 +93,9 @@ public class Fragment2 extends BaseNoModelFragment<Fragment2Binding> {
             if (position == mCurPosition) return;
             // The old selection is cleared before the new one is set, so only one tag shows as
             // selected at a time.
-            mAdapter.getItem(mCurPosition).a = false;
+            mAdapter.getItem(mCurPosition).selected = false;
             mAdapter.notifyItemChanged(mCurPosition);
-            mAdapter.getItem(position).a = true;
+            mAdapter.getItem(position).selected = true;
             mAdapter.notifyItemChanged(position);
             mCurPosition = position;
             // Going back to page 1 makes the response replace the list instead of appending to it.
@@ -126,14 +124,14 @@ public class Fragment2 extends BaseNoModelFragment<Fragment2Binding> {
                     // Nothing changes unless the call succeeds with at least one tag. The first
                     // tag is then preselected and its resources are loaded.
                     if (listStkApiRet.code == 0 && listStkApiRet.data.size() > 0) {
-                        List<a_2> frg2TagBeans = new ArrayList<>();
+                        List<Frg2TagBean> frg2TagBeans = new ArrayList<>();
                         for (int i = 0; i < listStkApiRet.data.size(); i++) {
-                            a_2 frg2TagBean = new a_2();
+                            Frg2TagBean frg2TagBean = new Frg2TagBean();
                             frg2TagBean.setHashid(listStkApiRet.data.get(i).getHashid());
                             frg2TagBean.setName(listStkApiRet.data.get(i).getName());
                             frg2TagBeans.add(frg2TagBean);
                         }
-                        frg2TagBeans.get(0).a = true;
+                        frg2TagBeans.get(0).selected = true;
                         mAdapter.setList(frg2TagBeans);
                         mCurHashId = frg2TagBeans.get(0).getHashid();
                         requestData2();

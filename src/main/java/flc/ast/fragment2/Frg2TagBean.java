@@ -1,10 +1,10 @@
-package f3;
+package flc.ast.fragment2;
 
 /**
- * A tag of Fragment2's tag row; a marks the selected one.
+ * A tag of Fragment2's tag row; only the selected one is marked.
  */
-public class a_2 {
-    public boolean a;
+public class Frg2TagBean {
+    public boolean selected;
     private String hashid;
     private String name;
 
