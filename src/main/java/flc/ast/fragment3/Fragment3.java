@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import flc.ast.HeadingFont;
 import flc.ast.databinding.Fragment3Binding;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -122,8 +123,8 @@ public class Fragment3 extends BaseNoModelFragment<Fragment3Binding> {
     public void initView() {
         mDataBinding.tvMore1.setOnClickListener(this);
         mDataBinding.tvMore2.setOnClickListener(this);
-        e3.a_2.a(mContext, mDataBinding.tvTitle1);
-        e3.a_2.a(mContext, mDataBinding.tvTitle2);
+        HeadingFont.apply(mContext, mDataBinding.tvTitle1);
+        HeadingFont.apply(mContext, mDataBinding.tvTitle2);
     }
 
     @Override

@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import flc.ast.BaseAc;
+import flc.ast.HeadingFont;
 import flc.ast.databinding.ActivityMoreBinding;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -49,7 +50,7 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
     @Override
     public void initView() {
         mDataBinding.tvBack.setOnClickListener(v -> finish());
-        e3.a_2.a(mContext, mDataBinding.tvTitle);
+        HeadingFont.apply(mContext, mDataBinding.tvTitle);
         mDataBinding.tvTitle.setText(getIntent().getStringExtra("title"));
     }
 

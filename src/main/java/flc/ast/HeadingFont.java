@@ -1,4 +1,4 @@
-package e3;
+package flc.ast;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -7,8 +7,8 @@ import android.widget.TextView;
 /**
  * Gives a heading or tag label the app's heading style.
  */
-public class a_2 {
-    public static void a(Context context, TextView textView) {
+public class HeadingFont {
+    public static void apply(Context context, TextView textView) {
         textView.setTypeface(Typeface.DEFAULT_BOLD);
     }
 }
