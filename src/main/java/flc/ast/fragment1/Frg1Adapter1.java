@@ -1,6 +1,5 @@
 package flc.ast.fragment1;
 
-import android.content.Context;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -41,7 +40,7 @@ public class Frg1Adapter1 extends StkProviderMultiAdapter<StkResourceBean> {
             // The cast relies on the adapter holding only StkResourceBean, as its type parameter
             // declares.
             StkResourceBean resourceBean = (StkResourceBean) data;
-            Glide.with((Context) context).load(resourceBean.getThumbnail_url()).into((ImageView) helper.getView(R.id.ivImage));
+            Glide.with(context).load(resourceBean.getThumbnail_url()).into((ImageView) helper.getView(R.id.ivImage));
             helper.setText(R.id.tvName, resourceBean.getName());
         }
     }

@@ -1,6 +1,5 @@
 package flc.ast.fragment1;
 
-import android.content.Context;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -42,7 +41,7 @@ public class Frg1Adapter2 extends StkProviderMultiAdapter<StkResourceBean> {
             // The cast holds because the adapter's data is typed as StkResourceBean. The image and
             // name are shown with the item2_frg1 layout.
             StkResourceBean resourceBean = (StkResourceBean) data;
-            Glide.with((Context) context).load(resourceBean.getThumbnail_url()).into((ImageView) helper.getView(R.id.ivImage));
+            Glide.with(context).load(resourceBean.getThumbnail_url()).into((ImageView) helper.getView(R.id.ivImage));
             helper.setText(R.id.tvName, resourceBean.getName());
         }
     }

@@ -49,10 +49,9 @@ public class Fragment2 extends BaseNoModelFragment<Fragment2Binding> {
         @Override
         public void onLoadMore() {
             mAdapter2.getLoadMoreModule().setEnableLoadMore(true);
-            int siz = mAdapter2.getData().size();
             // The next page is requested only when the last one came back full. For example, on
             // page 2 with mPageSize 6, the list must already hold 12 items.
-            if (siz >= mPageSize * mPage) {
+            if (mAdapter2.getData().size() >= mPageSize * mPage) {
                 mPage++;
                 requestData2();
             }

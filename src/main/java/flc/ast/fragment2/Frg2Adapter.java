@@ -43,7 +43,7 @@ public class Frg2Adapter extends StkProviderMultiAdapter<Frg2TagBean> {
             // 15-size text in #333333.
             Frg2TagBean frg2TagBean = (Frg2TagBean) item;
             helper.setText(R.id.tvName, frg2TagBean.getName());
-            HeadingFont.apply(context, (TextView) helper.getView(R.id.tvName));
+            HeadingFont.apply(context, helper.getView(R.id.tvName));
             helper.setVisible(R.id.ivSel, frg2TagBean.selected);
             helper.setVisible(R.id.ivTag, frg2TagBean.selected);
             ((TextView) helper.getView(R.id.tvName)).setTextSize(frg2TagBean.selected ? 23 : 15);

@@ -95,10 +95,8 @@ public class Fragment3 extends BaseNoModelFragment<Fragment3Binding> {
                         // nonzero code is also dropped without notice; only an error shows a
                         // toast.
                         if (ret.data.size() >= 2) {
-                            StkChildResourceBean childResourceBean1 = ret.data.get(0);
-                            mAdapter1.setList(childResourceBean1.getResource());
-                            StkChildResourceBean childResourceBean2 = ret.data.get(1);
-                            mAdapter2.setList(childResourceBean2.getResource());
+                            mAdapter1.setList(ret.data.get(0).getResource());
+                            mAdapter2.setList(ret.data.get(1).getResource());
                             // Headings follow the list order: group 0's name goes with the first
                             // list and group 1's with the second.
                             mDataBinding.tvTitle1.setText(ret.data.get(0).getName());

@@ -103,9 +103,7 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
         HashMap<String, Object> map = new HashMap<>();
         map.put("hashid", mHashid);
         map.put("page", mPage);
-        // Keep this equal to mPageSize, because onLoadMore and the short-page check below both
-        // compare against mPageSize.
-        map.put("pageSize", 10);
+        map.put("pageSize", mPageSize);
 
         StkApi.getInstance().getTagResourceList(map)
             .subscribeOn(Schedulers.io())
